@@ -54,10 +54,10 @@ public class WARankResult extends WAResult {
     }
 
     public void setRankList(List<WARankObject> rankList) {
-        // The current list is cleared first, so null or empty input leaves an empty list.
-        // Otherwise the result keeps the caller's own list object, and later addRank or clear
-        // calls change that list directly.
-        this.rankList.clear();
+        // The current list is replaced by a new empty one first, so null or empty input leaves an
+        // empty list and a list handed in before is never cleared. Otherwise the result keeps the
+        // caller's own list object, and later addRank calls change that list directly.
+        this.rankList = new ArrayList<>();
         if (rankList == null || rankList.isEmpty()) {
             return;
         }

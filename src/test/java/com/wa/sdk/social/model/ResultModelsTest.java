@@ -58,7 +58,12 @@ public class ResultModelsTest {
         result.setRankList(new ArrayList<WARankObject>());
         assertTrue(result.getRankList().isEmpty());
 
+        result.setRankList(new ArrayList<>(Arrays.asList(rank("e"), rank("f"))));
+        result.setRankList(result.getRankList());
+        assertEquals(2, result.getRankList().size());
+
         result.setRankList(Arrays.asList(rank("c"), rank("d")));
+        result.setRankList(result.getRankList());
         assertEquals("d", result.getRankList().get(1).getId());
     }
 
