@@ -138,8 +138,8 @@ public final class WAPlayer implements Parcelable{
         parcel.writeLong(lastPlayedWithTimestamp);
         parcel.writeLong(retrievedTimestamp);
         // Writes true as 1 and false as 0 for the reader's == 1 test.
-        parcel.writeInt(hasHiResImage == true ? 1 : 0);
-        parcel.writeInt(hasIconImage == true ? 1 : 0);
+        parcel.writeInt(hasHiResImage ? 1 : 0);
+        parcel.writeInt(hasIconImage ? 1 : 0);
         parcel.writeString(platform);
     }
 

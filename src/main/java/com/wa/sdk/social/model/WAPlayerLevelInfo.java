@@ -69,7 +69,7 @@ public final class WAPlayerLevelInfo implements Parcelable {
         parcel.writeLong(lastLevelUpTimestamp);
         parcel.writeParcelable(nextLevel, i);
         // Written as an int because the reader compares against 1.
-        parcel.writeInt(isMaxLevel == true ? 1 : 0);
+        parcel.writeInt(isMaxLevel ? 1 : 0);
     }
 
     /**

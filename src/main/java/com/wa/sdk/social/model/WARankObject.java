@@ -48,7 +48,7 @@ public class WARankObject implements Parcelable {
         this.avatar = parcel.readString();
         this.src = parcel.readString();
         // Only 1 counts as true, matching the 1 or 0 written for the flag.
-        this.isPlayedThisGame = parcel.readInt() == 1 ? true : false;
+        this.isPlayedThisGame = parcel.readInt() == 1;
 
     }
 
