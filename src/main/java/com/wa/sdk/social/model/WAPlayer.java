@@ -118,7 +118,7 @@ public final class WAPlayer implements Parcelable{
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Any field added or moved here needs the same read at the same position in the Parcel
         // constructor, because the format carries no field names.
         parcel.writeString(playerId);
@@ -126,14 +126,14 @@ public final class WAPlayer implements Parcelable{
         parcel.writeString(name);
         parcel.writeString(title);
         // The flags argument is passed on unchanged to each nested parcelable.
-        parcel.writeParcelable(levelInfo,i);
-        parcel.writeParcelable(bannerImageLandScapeUri,i);
+        parcel.writeParcelable(levelInfo, flags);
+        parcel.writeParcelable(bannerImageLandScapeUri, flags);
         parcel.writeString(bannerImageLandScapeUrl);
-        parcel.writeParcelable(bannerImagePortraitUri,i);
+        parcel.writeParcelable(bannerImagePortraitUri, flags);
         parcel.writeString(bannerImagePortraitUrl);
-        parcel.writeParcelable(hiResImageUri,i);
+        parcel.writeParcelable(hiResImageUri, flags);
         parcel.writeString(hiResImageUrl);
-        parcel.writeParcelable(iconImageUri,i);
+        parcel.writeParcelable(iconImageUri, flags);
         parcel.writeString(iconImageUrl);
         parcel.writeLong(lastPlayedWithTimestamp);
         parcel.writeLong(retrievedTimestamp);

@@ -53,7 +53,7 @@ public final class WAPlayerLevel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(levelNumber);
         parcel.writeLong(maxXp);
         parcel.writeLong(minXp);

@@ -61,13 +61,13 @@ public final class WAPlayerLevelInfo implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Passing the flags through keeps nested writes consistent with how this object was asked
         // to be written.
-        parcel.writeParcelable(currentLevel, i);
+        parcel.writeParcelable(currentLevel, flags);
         parcel.writeLong(currentXpTotal);
         parcel.writeLong(lastLevelUpTimestamp);
-        parcel.writeParcelable(nextLevel, i);
+        parcel.writeParcelable(nextLevel, flags);
         // Written as an int because the reader compares against 1.
         parcel.writeInt(isMaxLevel ? 1 : 0);
     }

@@ -74,7 +74,7 @@ public class WARankObject implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Strings and ints are interleaved here, so the reader must use the same types at each
         // position, not just the same count.
         parcel.writeString(this.id);
